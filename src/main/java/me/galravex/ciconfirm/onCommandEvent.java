@@ -1,9 +1,9 @@
 package me.galravex.ciconfirm;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.Vector;
 
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
@@ -12,7 +12,8 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 public class onCommandEvent implements Listener {
 
-	public List<String>ciconfirmation = new ArrayList<String>();
+	public List<String>ciconfirmation = new Vector<String>();
+	Timer timer = new Timer(true);
 	
 	@EventHandler
 	public void chatEvent(PlayerCommandPreprocessEvent e){
@@ -29,16 +30,18 @@ public class onCommandEvent implements Listener {
 					
 					e.setCancelled(true);
 					
-					ciconfirmation.add(e.getPlayer().getName());
+					// A String of its own, so this prompt's timer removes no later prompt's entry
+					String name = new String(e.getPlayer().getName());
+					ciconfirmation.add(name);
 					
 					e.getPlayer().sendMessage(warningMessage(Main.config.getString("WarningMessage"), e.getMessage()));
 					
 					// The delay is in milliseconds, so SecondsToConfirm 5 gives 5000. The task
 					// runs on the Timer's own thread.
-					new Timer().schedule(new TimerTask() {
+					timer.schedule(new TimerTask() {
 						public void run() {
 							
-							ciconfirmation.remove(e.getPlayer().getName());
+							ciconfirmation.removeIf(n -> n == name);
 							
 						}
 					}, Main.config.getInt("SecondsToConfirm") * 1000);

@@ -22,7 +22,7 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
 		return this;
 	}
 
-	// Defaults always go into the map and the file, as the only call, copyDefaults(true), asks.
+	// Always on: the only call is copyDefaults(true).
 	public void copyDefaults(boolean copy){
 	}
 
